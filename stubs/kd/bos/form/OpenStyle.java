@@ -1,0 +1,10 @@
+// Platform stand-in: form open style.
+package kd.bos.form;
+
+public class OpenStyle {
+    private ShowType showType;
+
+    public void setShowType(ShowType showType) {
+        this.showType = showType;
+    }
+}

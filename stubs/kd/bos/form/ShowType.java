@@ -1,0 +1,6 @@
+// Platform stand-in: form show types.
+package kd.bos.form;
+
+public enum ShowType {
+    MainNewTabPage
+}

@@ -1,0 +1,6 @@
+// Platform stand-in: search keyword logic.
+package kd.hr.hbp.common.enums.smartsearch;
+
+public enum SearchKeyLogicEnum {
+    AND, OR
+}
