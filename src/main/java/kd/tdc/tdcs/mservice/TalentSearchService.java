@@ -19,9 +19,6 @@ import kd.bos.form.ShowType;
 import kd.bos.logging.Log;
 import kd.bos.logging.LogFactory;
 import kd.hr.hbp.common.api.HrApiResponse;
-import kd.hr.hbp.common.enums.smartsearch.SearchCategoryEnum;
-import kd.hr.hbp.common.enums.smartsearch.SearchKeyLogicEnum;
-import kd.hr.hbp.common.model.smartsearch.scene.SearchRangeBo;
 import kd.hr.hbp.common.model.smartsearch.scene.SearchSceneBo;
 import kd.hr.hbp.common.model.smartsearch.search.LabelValCompParam;
 import kd.hr.hbp.common.model.smartsearch.search.LabelValCompResp;
@@ -53,22 +50,15 @@ public class TalentSearchService implements ITalentSearchService {
         if (response.isSuccess()) {
             Map<String, Object> dataMap = Maps.newHashMap();
             SearchSceneBo sceneBo = response.getData();
-            String defSearchPrompt = sceneBo.getDefSearchPrompt();
-            SearchCategoryEnum defCategory = sceneBo.getDefCategory();
-            SearchKeyLogicEnum defSearchKeyLogic = sceneBo.getDefSearchKeyLogic();
-            dataMap.put("defSearchPrompt",defSearchPrompt);
-            dataMap.put("defCategory",defCategory);
-            dataMap.put("defSearchKeyLogic",defSearchKeyLogic);
-            List<SearchRangeBo> searchRangeList = sceneBo.getSearchRangeList();
-            dataMap.put("searchRangeList",searchRangeList);
+            dataMap.put("defSearchPrompt",sceneBo.getDefSearchPrompt());
+            dataMap.put("defCategory",sceneBo.getDefCategory());
+            dataMap.put("defSearchKeyLogic",sceneBo.getDefSearchKeyLogic());
+            dataMap.put("searchRangeList",sceneBo.getSearchRangeList());
             // Ids and version are returned as text; a null Long id becomes the string "null"
             // through String.valueOf.
-            Long sceneId = sceneBo.getSceneId();
-            dataMap.put("sceneId",String.valueOf(sceneId));
-            Long searchObjId = sceneBo.getSearchObjId();
-            dataMap.put("searchObjId",String.valueOf(searchObjId));
-            long sceneVersion = sceneBo.getSceneVersion();
-            dataMap.put("sceneVersion",String.valueOf(sceneVersion));
+            dataMap.put("sceneId",String.valueOf(sceneBo.getSceneId()));
+            dataMap.put("searchObjId",String.valueOf(sceneBo.getSearchObjId()));
+            dataMap.put("sceneVersion",String.valueOf(sceneBo.getSceneVersion()));
             responseMap.put("data",dataMap);
         }
         // These three keys are set whether or not the call succeeded, so error and message carry
