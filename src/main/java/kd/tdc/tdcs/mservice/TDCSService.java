@@ -18,7 +18,6 @@ public class TDCSService implements ITDCSService {
 	 */
 	@Override
 	public List<Map<String, Object>> getPersonCommWorkRecord(Long personId) {
-		CommOrgApplicationService commOrgApplicationService = new CommOrgApplicationService();
-		return commOrgApplicationService.getPersonCommWorkRecord(personId);
+		return new CommOrgApplicationService().getPersonCommWorkRecord(personId);
 	}
 }
